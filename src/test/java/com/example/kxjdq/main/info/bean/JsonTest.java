@@ -29,6 +29,7 @@ public class JsonTest {
         for (int i = 0; i < articles.length(); i++) {
             JSONObject article = articles.getJSONObject(i);
             assertEquals(4, article.length());
+            article.getString("title");
             article.getString("subtitle");
             article.getString("time");
             assertTrue(article.get("image") instanceof Number);
